@@ -1,0 +1,41 @@
+package com.evterio.mods.apk;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Guide screen: home returns to the menu; next and back walk the menu order home, dashboard,
+ * download, series, movies, enjoy.
+ */
+public class download extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.download);
+        ImageView homes = findViewById(R.id.home);
+        homes.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent go = new Intent(download.this,MainActivity.class);
+                startActivity(go);
+            }
+        });
+        ImageView nexts = findViewById(R.id.next);
+        nexts.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent go = new Intent(download.this,series.class);
+                startActivity(go);
+            }
+        });
+        ImageView backs = findViewById(R.id.back);
+        backs.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent go = new Intent(download.this,dashboard.class);
+                startActivity(go);
+            }
+        });
+    }
+}
