@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources, after copy-dependencies has put the AARs in target/aar/main and target/aar/test:
 # unpacks their classes (main ones into target/classes, test ones into target/test-classes) and runs Debian's
-# aapt over the app's and the libraries' resources, making target/app.ap_ and the libraries' R classes.
+# aapt over the app's and the main libraries' resources, making target/app.ap_ and the libraries' R classes.
 set -euo pipefail
 t=target
 rm -rf $t/aar/x
@@ -18,7 +18,7 @@ for a in $t/aar/main/*.aar $t/aar/test/*.aar; do
     d=$t/aar/x/$n
     unzip -qo "$a" -d $d
     [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $out
-    if [ -d $d/res ]; then
+    if [ $out = $t/classes ] && [ -d $d/res ]; then
         # aapt v1 knows no <id name="x"/> shorthand
         find $d/res -path '*/values*' -name '*.xml' -exec sed -i 's/<id name=\("[^"]*"\) *\/>/<item type="id" name=\1\/>/g' {} +
         res+=(-S $d/res)
