@@ -2,6 +2,8 @@
 package com.applovin.sdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class AppLovinSdk {
     private static AppLovinSdk instance;
@@ -20,8 +22,13 @@ public class AppLovinSdk {
     public void setMediationProvider(String mediationProvider) {
     }
 
-    /** Nothing to reach: the SDK is ready at once. */
-    public static void initializeSdk(Context context, SdkInitializationListener listener) {
-        listener.onSdkInitialized(new AppLovinSdkConfiguration());
+    /** Nothing to reach: like the real SDK it returns at once and reports on the main looper's next turn. */
+    public static void initializeSdk(Context context, final SdkInitializationListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onSdkInitialized(new AppLovinSdkConfiguration());
+            }
+        });
     }
 }

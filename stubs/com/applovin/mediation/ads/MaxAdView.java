@@ -22,4 +22,8 @@ public class MaxAdView extends View {
     public void loadAd() {
         listener.onAdLoaded(new MaxAd() {});
     }
+
+    /** The stand-in's banner holds nothing to release. */
+    public void destroy() {
+    }
 }

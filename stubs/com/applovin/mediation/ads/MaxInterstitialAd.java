@@ -28,6 +28,11 @@ public class MaxInterstitialAd {
         return ad != null;
     }
 
+    /** Drops the loaded ad, the only thing the stand-in holds. */
+    public void destroy() {
+        ad = null;
+    }
+
     /** Shows the loaded ad once; no ad stays on screen, so it is hidden on the main looper's next turn. */
     public void showAd() {
         final MaxAd shown = ad;

@@ -25,4 +25,7 @@ public class MaxNativeAdLoader {
     /** The stand-in's ads hold nothing to release. */
     public void destroy(MaxAd ad) {
     }
+
+    public void destroy() {
+    }
 }

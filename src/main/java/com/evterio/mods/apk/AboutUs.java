@@ -37,6 +37,7 @@ public class AboutUs extends AppCompatActivity implements MaxAdListener {
      * on each successful load.
      */
     private int retryAttempt;
+    private final Handler retries = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -140,7 +141,7 @@ public class AboutUs extends AppCompatActivity implements MaxAdListener {
         // s, attempt 3 waits 8 s, and attempt 6 and later wait 64 s (64000 ms).
         long delayMillis = TimeUnit.SECONDS.toMillis( ( long ) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
 
-        new Handler().postDelayed(new Runnable() {
+        retries.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -166,5 +167,16 @@ public class AboutUs extends AppCompatActivity implements MaxAdListener {
     public void onAdHidden(final MaxAd maxAd) {
         // Interstitial ad is hidden. Pre-load the next ad
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Cancel the pending load retries and release the ads, which hold this activity.
+        retries.removeCallbacksAndMessages(null);
+        if (adView != null) {
+            adView.destroy();
+        }
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

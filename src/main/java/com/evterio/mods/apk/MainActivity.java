@@ -34,6 +34,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private MaxInterstitialAd interstitialAd;
     private int retryAttempt;
+    private final Handler retries = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,75 +82,77 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         switch (v.getId()){
             // Every case follows the same order. It starts the target screen, then shows the
             // interstitial if one is loaded, or else requests a load so a later tap can show it.
+            // Before the SDK reports it is initialized there is no interstitial yet, and a tap only
+            // starts the screen.
             case R.id.home:
                 inte = new Intent(this,home.class);
                 startActivity(inte);
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
-                } else {
+                } else if (interstitialAd != null) {
                     interstitialAd.loadAd();
                 }
                 break;
             case R.id.about:
                 inte = new Intent(this,AboutUs.class);
                 startActivity(inte);
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
-                } else {
+                } else if (interstitialAd != null) {
                     interstitialAd.loadAd();
                 }
                 break;
             case R.id.dashboard:
                 inte = new Intent(this,dashboard.class);
                 startActivity(inte);
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
-                } else {
+                } else if (interstitialAd != null) {
                     interstitialAd.loadAd();
                 }
                 break;
             case R.id.privacy:
                 inte = new Intent(this,privacy.class);
                 startActivity(inte);
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
-                } else {
+                } else if (interstitialAd != null) {
                     interstitialAd.loadAd();
                 }
                 break;
             case R.id.download:
                 inte = new Intent(this,download.class);
                 startActivity(inte);
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
-                } else {
+                } else if (interstitialAd != null) {
                     interstitialAd.loadAd();
                 }
                 break;
             case R.id.enjoy:
                 inte = new Intent(this,enjoy.class);
                 startActivity(inte);
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
-                } else {
+                } else if (interstitialAd != null) {
                     interstitialAd.loadAd();
                 }
                 break;
             case R.id.series:
                 inte = new Intent(this,series.class);
                 startActivity(inte);
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
-                } else {
+                } else if (interstitialAd != null) {
                     interstitialAd.loadAd();
                 }
                 break;
             case R.id.movies:
                 inte = new Intent(this,movies.class);
                 startActivity(inte);
-                if (interstitialAd.isReady()) {
+                if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
-                } else {
+                } else if (interstitialAd != null) {
                     interstitialAd.loadAd();
                 }
                 break;
@@ -234,7 +237,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // later one wait 64 s because the exponent is capped at 6.
         long delayMillis = TimeUnit.SECONDS.toMillis( ( long ) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
 
-        new Handler().postDelayed(new Runnable() {
+        retries.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -260,5 +263,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onAdHidden(final MaxAd maxAd) {
         // Interstitial ad is hidden. Pre-load the next ad
         interstitialAd.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Cancel the pending load retries and release the ads, which hold this activity.
+        retries.removeCallbacksAndMessages(null);
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -35,6 +35,7 @@ public class dashboard extends AppCompatActivity implements MaxAdListener {
     private MaxAdView adView;
     private MaxInterstitialAd interstitialAd;
     private int retryAttempt;
+    private final Handler retries = new Handler();
     private MaxNativeAdLoader nativeAdLoader;
     /**
      * The native ad currently on screen. It is kept so the loader can destroy it before a newer
@@ -169,7 +170,7 @@ public class dashboard extends AppCompatActivity implements MaxAdListener {
         // Example: after 2 failures the delay is 2^2 = 4 s. From 6 failures on, it stays at 64 s.
         long delayMillis = TimeUnit.SECONDS.toMillis( ( long ) Math.pow( 2, Math.min( 6, retryAttempt ) ) );
 
-        new Handler().postDelayed(new Runnable() {
+        retries.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -242,5 +243,22 @@ public class dashboard extends AppCompatActivity implements MaxAdListener {
         // One load request is made per call. Its result arrives in the listener above.
         nativeAdLoader.loadAd();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Cancel the pending load retries and release the ads, which hold this activity.
+        retries.removeCallbacksAndMessages(null);
+        if (nativeAd != null) {
+            nativeAdLoader.destroy(nativeAd);
+        }
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

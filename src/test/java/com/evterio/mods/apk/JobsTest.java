@@ -36,7 +36,7 @@ public class JobsTest {
             movies.class, enjoy.class, privacy.class, AboutUs.class};
 
     private static <T extends Activity> T start(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+        return Robolectric.buildActivity(screen).setup().get(); // runs the looper, so the SDK is initialized
     }
 
     @SuppressWarnings("unchecked")
@@ -91,6 +91,10 @@ public class JobsTest {
         main.findViewById(R.id.about).performClick();
         main.onAdDisplayFailed(null, ERROR);
         assertTrue("failed to display, so the next one loads", ad.isReady());
+        MainActivity early = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertOpens(early, R.id.home, home.class); // tapped before the SDK reports it is initialized
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(JobsTest.<MaxInterstitialAd>field(early, "interstitialAd").isReady());
     }
 
     @Test
