@@ -54,14 +54,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        home=(CardView)findViewById(R.id.home);
-        dash=(CardView)findViewById(R.id.dashboard);
-        download=(CardView)findViewById(R.id.download);
-        series=(CardView)findViewById(R.id.series);
-        movies=(CardView)findViewById(R.id.movies);
-        enjoy=(CardView)findViewById(R.id.enjoy);
-        privacy=(CardView)findViewById(R.id.privacy);
-        about=(CardView)findViewById(R.id.about);
+        home=findViewById(R.id.home);
+        dash=findViewById(R.id.dashboard);
+        download=findViewById(R.id.download);
+        series=findViewById(R.id.series);
+        movies=findViewById(R.id.movies);
+        enjoy=findViewById(R.id.enjoy);
+        privacy=findViewById(R.id.privacy);
+        about=findViewById(R.id.about);
 
         // All cards share this one listener, and onClick tells them apart by view id.
         home.setOnClickListener(this);

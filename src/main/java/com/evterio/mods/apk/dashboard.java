@@ -200,9 +200,9 @@ public class dashboard extends AppCompatActivity implements MaxAdListener {
     void createNativeAd() {
 
 
-        // The cast requires the view with id layout to be a FrameLayout; any other type throws
+        // The view with id layout must be a FrameLayout; any other type throws
         // ClassCastException.
-        FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.layout);
+        FrameLayout nativeAdContainer = findViewById(R.id.layout);
 
         nativeAdLoader = new MaxNativeAdLoader(getString(R.string.native_ads), this);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
