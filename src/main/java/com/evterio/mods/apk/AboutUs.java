@@ -54,8 +54,7 @@ public class AboutUs extends AppCompatActivity implements MaxAdListener {
         ImageView backs = findViewById(R.id.back);
         backs.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(AboutUs.this,MainActivity.class);
-                startActivity(go);
+                startActivity(new Intent(AboutUs.this,MainActivity.class));
                 // The next screen starts first, and the interstitial is shown over it if one is
                 // loaded. When none is ready, a new load is requested instead and this tap shows
                 // no ad.

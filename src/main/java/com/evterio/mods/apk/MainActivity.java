@@ -76,7 +76,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        Intent inte;
         // Cases match on layout ids, not on the field names. A view with any other id falls
         // through and does nothing.
         switch (v.getId()){
@@ -85,8 +84,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Before the SDK reports it is initialized there is no interstitial yet, and a tap only
             // starts the screen.
             case R.id.home:
-                inte = new Intent(this,home.class);
-                startActivity(inte);
+                startActivity(new Intent(this,home.class));
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else if (interstitialAd != null) {
@@ -94,8 +92,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             case R.id.about:
-                inte = new Intent(this,AboutUs.class);
-                startActivity(inte);
+                startActivity(new Intent(this,AboutUs.class));
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else if (interstitialAd != null) {
@@ -103,8 +100,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             case R.id.dashboard:
-                inte = new Intent(this,dashboard.class);
-                startActivity(inte);
+                startActivity(new Intent(this,dashboard.class));
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else if (interstitialAd != null) {
@@ -112,8 +108,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             case R.id.privacy:
-                inte = new Intent(this,privacy.class);
-                startActivity(inte);
+                startActivity(new Intent(this,privacy.class));
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else if (interstitialAd != null) {
@@ -121,8 +116,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             case R.id.download:
-                inte = new Intent(this,download.class);
-                startActivity(inte);
+                startActivity(new Intent(this,download.class));
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else if (interstitialAd != null) {
@@ -130,8 +124,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             case R.id.enjoy:
-                inte = new Intent(this,enjoy.class);
-                startActivity(inte);
+                startActivity(new Intent(this,enjoy.class));
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else if (interstitialAd != null) {
@@ -139,8 +132,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             case R.id.series:
-                inte = new Intent(this,series.class);
-                startActivity(inte);
+                startActivity(new Intent(this,series.class));
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else if (interstitialAd != null) {
@@ -148,8 +140,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 break;
             case R.id.movies:
-                inte = new Intent(this,movies.class);
-                startActivity(inte);
+                startActivity(new Intent(this,movies.class));
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else if (interstitialAd != null) {

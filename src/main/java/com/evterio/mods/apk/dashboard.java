@@ -65,8 +65,7 @@ public class dashboard extends AppCompatActivity implements MaxAdListener {
         ImageView homes = findViewById(R.id.home);
         homes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(dashboard.this,MainActivity.class);
-                startActivity(go);
+                startActivity(new Intent(dashboard.this,MainActivity.class));
                 if (interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else {
@@ -81,8 +80,7 @@ public class dashboard extends AppCompatActivity implements MaxAdListener {
         ImageView nexts = findViewById(R.id.next);
         nexts.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(dashboard.this,download.class);
-                startActivity(go);
+                startActivity(new Intent(dashboard.this,download.class));
                 if (interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else {
@@ -93,8 +91,7 @@ public class dashboard extends AppCompatActivity implements MaxAdListener {
         ImageView backs = findViewById(R.id.back);
         backs.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(dashboard.this,home.class);
-                startActivity(go);
+                startActivity(new Intent(dashboard.this,home.class));
                 if (interstitialAd.isReady()) {
                     interstitialAd.showAd();
                 } else {

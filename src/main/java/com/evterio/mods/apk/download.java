@@ -19,22 +19,19 @@ public class download extends AppCompatActivity {
         ImageView homes = findViewById(R.id.home);
         homes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(download.this,MainActivity.class);
-                startActivity(go);
+                startActivity(new Intent(download.this,MainActivity.class));
             }
         });
         ImageView nexts = findViewById(R.id.next);
         nexts.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(download.this,series.class);
-                startActivity(go);
+                startActivity(new Intent(download.this,series.class));
             }
         });
         ImageView backs = findViewById(R.id.back);
         backs.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(download.this,dashboard.class);
-                startActivity(go);
+                startActivity(new Intent(download.this,dashboard.class));
             }
         });
     }

@@ -18,15 +18,13 @@ public class enjoy extends AppCompatActivity {
         ImageView homes = findViewById(R.id.home);
         homes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(enjoy.this,MainActivity.class);
-                startActivity(go);
+                startActivity(new Intent(enjoy.this,MainActivity.class));
             }
         });
         ImageView backs = findViewById(R.id.back);
         backs.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(enjoy.this,movies.class);
-                startActivity(go);
+                startActivity(new Intent(enjoy.this,movies.class));
             }
         });
     }

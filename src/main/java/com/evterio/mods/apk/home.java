@@ -18,15 +18,13 @@ public class home extends AppCompatActivity {
         ImageView homes = findViewById(R.id.home);
         homes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(home.this,MainActivity.class);
-                startActivity(go);
+                startActivity(new Intent(home.this,MainActivity.class));
             }
         });
         ImageView nexts = findViewById(R.id.next);
         nexts.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(home.this,dashboard.class);
-                startActivity(go);
+                startActivity(new Intent(home.this,dashboard.class));
             }
         });
     }

@@ -19,22 +19,19 @@ public class movies extends AppCompatActivity {
         ImageView homes = findViewById(R.id.home);
         homes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(movies.this,MainActivity.class);
-                startActivity(go);
+                startActivity(new Intent(movies.this,MainActivity.class));
             }
         });
         ImageView nexts = findViewById(R.id.next);
         nexts.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(movies.this,enjoy.class);
-                startActivity(go);
+                startActivity(new Intent(movies.this,enjoy.class));
             }
         });
         ImageView backs = findViewById(R.id.back);
         backs.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(movies.this,series.class);
-                startActivity(go);
+                startActivity(new Intent(movies.this,series.class));
             }
         });
     }

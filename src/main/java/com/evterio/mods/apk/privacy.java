@@ -18,8 +18,7 @@ public class privacy extends AppCompatActivity {
         ImageView backs = findViewById(R.id.back);
         backs.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(privacy.this,MainActivity.class);
-                startActivity(go);
+                startActivity(new Intent(privacy.this,MainActivity.class));
             }
         });
     }

@@ -19,22 +19,19 @@ public class series extends AppCompatActivity {
         ImageView homes = findViewById(R.id.home);
         homes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(series.this,MainActivity.class);
-                startActivity(go);
+                startActivity(new Intent(series.this,MainActivity.class));
             }
         });
         ImageView nexts = findViewById(R.id.next);
         nexts.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(series.this,movies.class);
-                startActivity(go);
+                startActivity(new Intent(series.this,movies.class));
             }
         });
         ImageView backs = findViewById(R.id.back);
         backs.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent go = new Intent(series.this,download.class);
-                startActivity(go);
+                startActivity(new Intent(series.this,download.class));
             }
         });
     }
