@@ -107,8 +107,8 @@ public class AboutUs extends AppCompatActivity implements MaxAdListener {
 
         adView.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.BOTTOM));
         adView.setBackgroundColor(Color.WHITE);
-        LinearLayout p1 = findViewById(R.id.layoutbanner);
-        p1.addView(adView);
+        LinearLayout bannerContainer = findViewById(R.id.layoutbanner);
+        bannerContainer.addView(adView);
 
         adView.loadAd();
     }

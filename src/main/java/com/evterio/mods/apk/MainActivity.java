@@ -191,8 +191,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         adView.setBackgroundColor(Color.WHITE);
         // This screen's banner container has the id layoutbannerr, unlike layoutbanner on the
         // other screens.
-        LinearLayout p1 = findViewById(R.id.layoutbannerr);
-        p1.addView(adView);
+        LinearLayout bannerContainer = findViewById(R.id.layoutbannerr);
+        bannerContainer.addView(adView);
 
         // Load the ad
         adView.loadAd();
