@@ -26,9 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The jobs of the app, numbered as in the project's job list, each through the activities themselves. */
+/** The app's screens and their ads, each through the activities themselves. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ScreensTest {
     private static final MaxError ERROR = new MaxError() {};
     private static final int[] CARDS = {R.id.home, R.id.dashboard, R.id.download, R.id.series, R.id.movies,
             R.id.enjoy, R.id.privacy, R.id.about};
@@ -58,18 +58,18 @@ public class JobsTest {
     }
 
     @Test
-    public void job1_startShowsTheEightCardsAndABanner() throws Exception {
+    public void startShowsTheEightCardsAndABanner() throws Exception {
         MainActivity main = start(MainActivity.class);
         for (int card : CARDS) {
             Rect shown = new Rect();
             assertTrue(main.findViewById(card).getGlobalVisibleRect(shown) && shown.height() > 0);
         }
         assertOneChild(main, R.id.layoutbannerr, MaxAdView.class);
-        assertTrue(JobsTest.<MaxInterstitialAd>field(main, "interstitialAd").isReady());
+        assertTrue(ScreensTest.<MaxInterstitialAd>field(main, "interstitialAd").isReady());
     }
 
     @Test
-    public void job2_eachCardOpensItsScreen() {
+    public void eachCardOpensItsScreen() {
         MainActivity main = start(MainActivity.class);
         for (int i = 0; i < CARDS.length; i++) {
             assertOpens(main, CARDS[i], SCREENS[i]);
@@ -77,7 +77,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job3_aTapShowsALoadedInterstitialOrLoadsOne() throws Exception {
+    public void aTapShowsALoadedInterstitialOrLoadsOne() throws Exception {
         MainActivity main = start(MainActivity.class);
         MaxInterstitialAd ad = field(main, "interstitialAd");
         main.findViewById(R.id.home).performClick();
@@ -94,11 +94,11 @@ public class JobsTest {
         MainActivity early = Robolectric.buildActivity(MainActivity.class).create().get();
         assertOpens(early, R.id.home, home.class); // tapped before the SDK reports it is initialized
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(JobsTest.<MaxInterstitialAd>field(early, "interstitialAd").isReady());
+        assertTrue(ScreensTest.<MaxInterstitialAd>field(early, "interstitialAd").isReady());
     }
 
     @Test
-    public void job4_failedLoadsRetryAfterDoublingDelaysUntilALoadResetsThem() {
+    public void failedLoadsRetryAfterDoublingDelaysUntilALoadResetsThem() {
         MainActivity main = start(MainActivity.class);
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long failedAt = SystemClock.uptimeMillis();
@@ -115,39 +115,39 @@ public class JobsTest {
     }
 
     @Test
-    public void job5_dashboardShowsABannerAndOneNativeAdTheNewest() throws Exception {
+    public void dashboardShowsABannerAndOneNativeAdTheNewest() throws Exception {
         dashboard screen = start(dashboard.class);
         assertOneChild(screen, R.id.layoutbanner, MaxAdView.class);
         assertOneChild(screen, R.id.layout, MaxNativeAdView.class);
         ViewGroup container = screen.findViewById(R.id.layout);
         View old = container.getChildAt(0);
-        JobsTest.<MaxNativeAdLoader>field(screen, "nativeAdLoader").loadAd();
+        ScreensTest.<MaxNativeAdLoader>field(screen, "nativeAdLoader").loadAd();
         assertOneChild(screen, R.id.layout, MaxNativeAdView.class);
         assertNotSame(old, container.getChildAt(0));
     }
 
     @Test
-    public void job6_dashboardNavigates() throws Exception {
+    public void dashboardNavigates() throws Exception {
         dashboard screen = start(dashboard.class);
         assertOpens(screen, R.id.home, MainActivity.class);
-        assertFalse(JobsTest.<MaxInterstitialAd>field(screen, "interstitialAd").isReady());
+        assertFalse(ScreensTest.<MaxInterstitialAd>field(screen, "interstitialAd").isReady());
         assertOpens(screen, R.id.next, download.class);
         assertOpens(screen, R.id.back, home.class);
     }
 
     @Test
-    public void job7_aboutUsShowsABannerAndGoesBack() throws Exception {
+    public void aboutUsShowsABannerAndGoesBack() throws Exception {
         AboutUs screen = start(AboutUs.class);
         assertOneChild(screen, R.id.layoutbanner, MaxAdView.class);
         assertOpens(screen, R.id.back, MainActivity.class);
-        assertFalse(JobsTest.<MaxInterstitialAd>field(screen, "interstitialAd").isReady());
+        assertFalse(ScreensTest.<MaxInterstitialAd>field(screen, "interstitialAd").isReady());
     }
 
     @Test
-    public void job8_guideScreensWalkTheMenuOrder() {
+    public void guideScreensWalkTheMenuOrder() {
         for (int i = 0; i < 6; i++) {
             if (i == 1) {
-                continue; // dashboard: job 6
+                continue; // dashboard has its own navigation test
             }
             Activity screen = start(SCREENS[i].asSubclass(Activity.class));
             assertOpens(screen, R.id.home, MainActivity.class);
@@ -165,7 +165,7 @@ public class JobsTest {
     }
 
     @Test
-    public void job9_privacyGoesBack() {
+    public void privacyGoesBack() {
         assertOpens(start(privacy.class), R.id.back, MainActivity.class);
     }
 }
